@@ -24,7 +24,7 @@ public abstract class EntityTickListMixin {
      * Ticks every entity except those whose "theWorld" stop time is still
      * within the configured stop duration.
      */
-    public void forEach(Consumer<Entity> action) {
+    public void m_156910_(Consumer<Entity> action) {
         // Rejects nested iteration; f_156905_ is non-null while a pass runs.
         if (f_156905_ != null) {
             throw new UnsupportedOperationException("Only one concurrent iteration supported");
